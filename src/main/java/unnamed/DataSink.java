@@ -1,0 +1,8 @@
+/*
+ * Receives a reader's output; finish marks its end.
+ */
+package unnamed;
+
+public interface DataSink {
+    void finish();
+}

@@ -1,0 +1,7 @@
+/*
+ * An error delivered to a Reply.
+ */
+package unnamed;
+
+public final class ErrorInfo {
+}

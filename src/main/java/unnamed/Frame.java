@@ -1,0 +1,7 @@
+/*
+ * A frame delivered to a Reply.
+ */
+package unnamed;
+
+public final class Frame {
+}

@@ -1,0 +1,12 @@
+/*
+ * How a channel call is answered, once.
+ */
+package unnamed;
+
+public interface MethodResult {
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+
+    void notImplemented();
+}

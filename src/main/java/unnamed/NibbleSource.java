@@ -1,0 +1,12 @@
+/*
+ * Yields small integers one at a time.
+ */
+package unnamed;
+
+public interface NibbleSource {
+    int readNibble();
+
+    int getSize();
+
+    int getIndex();
+}

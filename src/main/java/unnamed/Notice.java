@@ -1,0 +1,7 @@
+/*
+ * A notice delivered to a Reply.
+ */
+package unnamed;
+
+public final class Notice {
+}

@@ -1,0 +1,7 @@
+/*
+ * A packet delivered to a Reply.
+ */
+package unnamed;
+
+public final class Packet {
+}

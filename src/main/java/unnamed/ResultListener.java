@@ -1,0 +1,8 @@
+/*
+ * Told when a Task completes.
+ */
+package unnamed;
+
+public interface ResultListener {
+    void onComplete(Task task);
+}

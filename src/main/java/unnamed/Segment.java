@@ -1,0 +1,7 @@
+/*
+ * A segment of a Timeline.
+ */
+package unnamed;
+
+public final class Segment {
+}
