@@ -27,14 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class StubLogBackend implements AutoCloseable {
-    public static final class Batch {
-        public final JSONObject body;
-        public final Headers headers;
-
-        Batch(JSONObject body, Headers headers) {
-            this.body = body;
-            this.headers = headers;
-        }
+    public record Batch(JSONObject body, Headers headers) {
     }
 
     public final List<Batch> batches = new CopyOnWriteArrayList<>();

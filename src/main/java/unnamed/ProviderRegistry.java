@@ -16,8 +16,7 @@ public final class ProviderRegistry {
     /** Gives the provider for request, or null when the app has none. */
     public static ProviderHandler findProvider(ProviderRegistry registry, Object request) {
         try {
-            Object provider = Class.forName(PLAY_SERVICES_PROVIDER).getConstructor(Context.class).newInstance(registry.context);
-            return provider instanceof ProviderHandler ? (ProviderHandler) provider : null;
+            return (ProviderHandler) Class.forName(PLAY_SERVICES_PROVIDER).getConstructor(Context.class).newInstance(registry.context);
         } catch (ReflectiveOperationException e) {
             return null;
         }

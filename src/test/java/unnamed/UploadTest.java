@@ -48,15 +48,15 @@ public class UploadTest {
         assertEquals(1500, response.waitMillis);
         assertEquals(backend.lastCookie, response.cookie);
         StubLogBackend.Batch batch = backend.batches.get(0);
-        JSONObject event = batch.body.getJSONArray("events").getJSONObject(0);
+        JSONObject event = batch.body().getJSONArray("events").getJSONObject(0);
         assertEquals("start", event.getString("name"));
         assertEquals(12, event.getInt("at"));
-        assertEquals("NID=old", batch.headers.getFirst("Cookie"));
-        assertEquals("key", batch.headers.getFirst("X-Goog-Api-Key"));
+        assertEquals("NID=old", batch.headers().getFirst("Cookie"));
+        assertEquals("key", batch.headers().getFirst("X-Goog-Api-Key"));
 
         send(null, List.of(), null);
-        assertNull(backend.batches.get(1).headers.getFirst("Cookie"));
-        assertNull(backend.batches.get(1).headers.getFirst("X-Goog-Api-Key"));
+        assertNull(backend.batches.get(1).headers().getFirst("Cookie"));
+        assertNull(backend.batches.get(1).headers().getFirst("X-Goog-Api-Key"));
     }
 
     @Test
