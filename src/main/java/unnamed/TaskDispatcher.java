@@ -19,9 +19,6 @@ import android.os.CancellationSignal;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.credentials.playservices.HiddenActivity;
-
-import com.example.ffx_app.CoreHuSummary;
 import com.example.ffx_app.MainActivity;
 
 import java.io.BufferedReader;
@@ -338,11 +335,9 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
         switch (i) {
             case 24:
                 Context context = (MainActivity) obj;
-                int marker = MainActivity.initMarker;
                 Objects.requireNonNull(call);
                 str = (String) call.method;
                 if (str.equals("replace")) {
-                    int summaryMarker = CoreHuSummary.initMarker;
                     Context appContext = context.getApplicationContext();
                     Objects.requireNonNull(appContext);
                     Object arguments = call.arguments;
@@ -654,22 +649,18 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
         switch (this.kind) {
             case 18:
                 Listener listener = (Listener) this.payload;
-                int i = HiddenActivity.n;
                 listener.deliver(obj);
                 return;
             case 19:
                 Listener listener2 = (Listener) this.payload;
-                int i2 = HiddenActivity.n;
                 listener2.deliver(obj);
                 return;
             case 20:
                 Listener listener3 = (Listener) this.payload;
-                int i3 = HiddenActivity.n;
                 listener3.deliver(obj);
                 return;
             default:
                 Listener listener4 = (Listener) this.payload;
-                int i4 = HiddenActivity.n;
                 listener4.deliver(obj);
                 return;
         }

@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.widget.RemoteViews;
 
 public class CoreHuSummary extends AppWidgetProvider {
-    public static int initMarker;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager manager, int[] ids) {

@@ -18,7 +18,6 @@ import unnamed.TaskDispatcher;
 public class MainActivity extends Activity {
     public static final String SUMMARY_CHANNEL = "com.example.ffx_app/corehu_summary";
     public static final String CREDENTIAL_CHANNEL = "com.example.ffx_app/credentials";
-    public static int initMarker;
 
     public final Map<String, TaskDispatcher> channels = new HashMap<>();
 
