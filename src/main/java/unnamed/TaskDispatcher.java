@@ -12,6 +12,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
@@ -86,7 +87,7 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
         URL url = (URL) sendParams.second;
         // The target URL is logged only when the tag is loggable at the level that Log.i writes.
         String tag = Logger.tagFor("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -169,7 +170,7 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
         // propagate to the caller.
         int responseCode = httpURLConnection.getResponseCode();
         String statusTag = Logger.tagFor("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
         }
         Logger.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
@@ -344,7 +345,7 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                     Map map = arguments instanceof Map ? (Map) arguments : null;
                     // The editor is cleared first, so rejected or incomplete arguments still wipe
                     // the stored summary when apply runs.
-                    SharedPreferences.Editor edit = appContext.getSharedPreferences("corehu_summary", 0).edit();
+                    SharedPreferences.Editor edit = appContext.getSharedPreferences("corehu_summary", Context.MODE_PRIVATE).edit();
                     edit.clear();
                     // readLong receives the map even when it is null; any value it cannot supply
                     // comes back as null and fails the check below.
@@ -394,8 +395,8 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                 // in the 'unsupported' error.
                 if (str.equals("origin")) {
                     try {
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            SigningInfo signingInfo = context3.getPackageManager().getPackageInfo(context3.getPackageName(), 134217728).signingInfo;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            SigningInfo signingInfo = context3.getPackageManager().getPackageInfo(context3.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
                             Objects.requireNonNull(signingInfo);
                             Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
                             Objects.requireNonNull(apkContentsSigners);
@@ -404,7 +405,7 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                             }
                             if (apkContentsSigners.length == 1) {
                                 byte[] byteArray = apkContentsSigners[0].toByteArray();
-                                result.success("android:apk-key-hash:" + Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(byteArray), 11));
+                                result.success("android:apk-key-hash:" + Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(byteArray), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
                                 return;
                             }
                             throw new IllegalArgumentException("Array has more than one element.");

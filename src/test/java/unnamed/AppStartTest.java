@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -59,9 +60,9 @@ public class AppStartTest {
     @Test
     public void replaceStoresSummaryAndWidgetShowsIt() {
         replace(summary(3, "12.50"));
-        SharedPreferences prefs = activity.getSharedPreferences("corehu_summary", 0);
-        assertEquals(1700000000000L, prefs.getLong("at", 0));
-        assertEquals(42, prefs.getLong("minutes", 0));
+        SharedPreferences prefs = activity.getSharedPreferences("corehu_summary", Context.MODE_PRIVATE);
+        assertEquals(1700000000000L, prefs.getLong("at", Context.MODE_PRIVATE));
+        assertEquals(42, prefs.getLong("minutes", Context.MODE_PRIVATE));
         assertEquals("12.50", prefs.getString("rate", null));
         assertEquals("42", shown(R.id.summary_minutes));
         assertEquals("3", shown(R.id.summary_count));
@@ -75,7 +76,7 @@ public class AppStartTest {
         for (Object arguments : new Object[] {summary(3, "12.5"), summary(0, "12.50"), summary(3L, null), null}) {
             replace(summary(3, "12.50"));
             replace(arguments);
-            assertTrue(activity.getSharedPreferences("corehu_summary", 0).getAll().isEmpty());
+            assertTrue(activity.getSharedPreferences("corehu_summary", Context.MODE_PRIVATE).getAll().isEmpty());
             assertEquals("", shown(R.id.summary_at));
             assertEquals("", shown(R.id.summary_rate));
         }
