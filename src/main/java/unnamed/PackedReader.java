@@ -6,19 +6,18 @@
 package unnamed;
 
 public final class PackedReader implements NibbleSource {
-    public int width;
     public int index;
+    public int width;
     public int count;
     public int lastByte;
     public Object source;
 
-    @Override // unnamed.NibbleSource
+    @Override
     public int readNibble() {
         ByteSource bytes = (ByteSource) this.source;
-        int n = this.index;
-        // The index field picks the value width: 8 or 16 bits are read whole.
-        if (n == 8) return bytes.readByte();
-        if (n == 16) return bytes.readShort();
+        // 8 or 16 bits are read whole.
+        if (this.width == 8) return bytes.readByte();
+        if (this.width == 16) return bytes.readShort();
         // Otherwise values are 4 bits wide: high nibble of a fresh byte, then its low nibble
         int idx = this.count++;
         // Even counts read a fresh byte, odd counts reuse it: byte 0xAB gives 0xA, then 0xB.
@@ -29,25 +28,25 @@ public final class PackedReader implements NibbleSource {
         return this.lastByte & 0xF;
     }
 
-    @Override // unnamed.NibbleSource
+    @Override
     public int getSize() { return -1; }
 
-    @Override // unnamed.NibbleSource
-    public int getIndex() { return this.width; }
+    @Override
+    public int getIndex() { return this.index; }
 
     public long readLong() {
-        int idx = this.count;
+        int queued = this.count;
         // A count of zero means no values are queued.
-        if (idx == 0) {
+        if (queued == 0) {
             Assertions.unreachable();
             return 0L;
         }
         long[] data = (long[]) this.source;
-        int w = this.width;
-        long val = data[w];
+        int head = this.index;
+        long val = data[head];
         // Advance the head, wrapping with the mask held in lastByte
-        this.width = this.lastByte & (w + 1);
-        this.count = idx - 1;
+        this.index = this.lastByte & (head + 1);
+        this.count = queued - 1;
         return val;
     }
 }

@@ -50,11 +50,11 @@ public class LibraryPartsTest {
     public void packedReaderReadsByItsWidth() {
         PackedReader reader = new PackedReader();
         reader.source = bytes(0xAB, 0x12, 0x34, 0xCD);
-        reader.index = 8;
+        reader.width = 8;
         assertEquals(0xAB, reader.readNibble());
-        reader.index = 16;
+        reader.width = 16;
         assertEquals(0x1234, reader.readNibble());
-        reader.index = 4;
+        reader.width = 4;
         assertEquals(0xC, reader.readNibble());
         assertEquals(0xD, reader.readNibble());
     }
@@ -63,7 +63,7 @@ public class LibraryPartsTest {
     public void packedReaderTakesQueuedLongsUntilEmpty() {
         PackedReader reader = new PackedReader();
         reader.source = new long[] {10, 11, 12, 13};
-        reader.width = 3;
+        reader.index = 3;
         reader.lastByte = 3;
         reader.count = 2;
         assertEquals(13, reader.readLong());
