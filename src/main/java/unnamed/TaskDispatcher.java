@@ -330,15 +330,15 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
 
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        String str;
+        String method;
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {
             case 24:
                 Context context = (MainActivity) obj;
                 Objects.requireNonNull(call);
-                str = (String) call.method;
-                if (str.equals("replace")) {
+                method = call.method;
+                if (method.equals("replace")) {
                     Context appContext = context.getApplicationContext();
                     Objects.requireNonNull(appContext);
                     Object arguments = call.arguments;
@@ -366,7 +366,6 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                         // rate must be digits, a dot and exactly two digits, so '12.50' is stored
                         // but '12.5' and '.50' are not.
                         Pattern pattern = Pattern.compile("[0-9]+[.][0-9]{2}");
-                        Objects.requireNonNull(pattern);
                         if (pattern.matcher(rateText).matches()) {
                             edit.putLong("at", at.longValue()).putLong("minutes", minutes.longValue()).putLong("count", count.longValue()).putString("rate", rateText);
                         }
@@ -386,17 +385,17 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
             // the request in progress, or null when none is pending.
             default:
                 SendParams sendParams = (SendParams) obj;
-                Context context3 = (MainActivity) sendParams.first;
+                Context activity = (MainActivity) sendParams.first;
                 Objects.requireNonNull(call);
-                str = (String) call.method;
+                method = call.method;
                 // Answers 'android:apk-key-hash:' followed by the Base64 SHA-256 of the app's
                 // single signing certificate. The signingInfo path needs SDK 28 or later. Older
                 // devices, an empty or multi-signer list, or any lookup or digest failure all end
                 // in the 'unsupported' error.
-                if (str.equals("origin")) {
+                if (method.equals("origin")) {
                     try {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            SigningInfo signingInfo = context3.getPackageManager().getPackageInfo(context3.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
+                            SigningInfo signingInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
                             Objects.requireNonNull(signingInfo);
                             Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
                             Objects.requireNonNull(apkContentsSigners);
@@ -416,7 +415,7 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                         result.error("unsupported", null, null);
                         return;
                     }
-                } else if (str.equals("cancel")) {
+                } else if (method.equals("cancel")) {
                     CancellationSignal cancellationSignal = (CancellationSignal) sendParams.fourth;
                     if (cancellationSignal != null) {
                         cancellationSignal.cancel();
@@ -427,39 +426,38 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                     // Only one create or get may be pending: a non-null fourth refuses the call
                     // with 'busy'.
                     Executor executor = (Executor) sendParams.third;
-                    CancellationSignal cancellationSignal2 = (CancellationSignal) sendParams.fourth;
-                    if (cancellationSignal2 != null) {
+                    CancellationSignal pending = (CancellationSignal) sendParams.fourth;
+                    if (pending != null) {
                         result.error("busy", null, null);
                         return;
                     }
-                    CancellationSignal cancellationSignal3 = new CancellationSignal();
+                    CancellationSignal signal = new CancellationSignal();
                     // The new signal is stored before any validation, so a later call is refused
                     // as busy. On a setup failure, the catch hands this same signal to
                     // SendParams.finish.
-                    sendParams.fourth = cancellationSignal3;
+                    sendParams.fourth = signal;
                     try {
                         // The arguments must be a JSON string; a null, non-String or malformed
                         // value throws and goes to the catch.
-                        String str3 = (String) call.arguments;
-                        Objects.requireNonNull(str3);
-                        JSONObject jSONObject = new JSONObject(str3);
-                        boolean equals = str.equals("create");
-                        if (equals || str.equals("get")) {
+                        String json = (String) call.arguments;
+                        Objects.requireNonNull(json);
+                        JSONObject request = new JSONObject(json);
+                        boolean isCreate = method.equals("create");
+                        if (isCreate || method.equals("get")) {
                             // The relying-party id comes from rp.id for create and from rpId for
                             // get, and must equal the fixed id; any other id, or any method name
                             // other than create or get, throws into the catch.
-                            if (Equality.areEqual(equals ? jSONObject.getJSONObject("rp").getString("id") : jSONObject.getString("rpId"), "app.example")) {
-                                String str4 = str3;
+                            if (Equality.areEqual(isCreate ? request.getJSONObject("rp").getString("id") : request.getString("rpId"), "app.example")) {
                                 LazyValue managerHolder = (LazyValue) sendParams.second;
-                                if (equals) {
+                                if (isCreate) {
                                     CredentialRequest credentialRequest = (CredentialRequest) managerHolder.getValue();
-                                    CreateRequest createRequest = new CreateRequest(str3);
+                                    CreateRequest createRequest = new CreateRequest(json);
                                     // The callback gets sendParams, the same signal stored in
                                     // fourth and the channel result; the trailing 0 here and 1 for
                                     // get are the only difference between the two callbacks.
-                                    CredentialCallback callback = new CredentialCallback(sendParams, cancellationSignal3, result, 0);
+                                    CredentialCallback callback = new CredentialCallback(sendParams, signal, result, 0);
                                     credentialRequest.getClass();
-                                    Objects.requireNonNull(context3);
+                                    Objects.requireNonNull(activity);
                                     Objects.requireNonNull(executor);
                                     // The create lookup builds its registry from the
                                     // CredentialRequest's context, while get uses the activity.
@@ -467,27 +465,27 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                                     // instead of the method throwing.
                                     ProviderHandler provider = ProviderRegistry.findProvider(new ProviderRegistry(credentialRequest.context, 1), createRequest);
                                     if (provider != null) {
-                                        provider.onCreateCredential(context3, createRequest, cancellationSignal3, executor, callback);
+                                        provider.onCreateCredential(activity, createRequest, signal, executor, callback);
                                         return;
                                     } else {
                                         callback.onError(new CreateError("createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added", 4));
                                         return;
                                     }
                                 } else {
-                                    CredentialRequest credentialRequest2 = (CredentialRequest) managerHolder.getValue();
+                                    CredentialRequest credentialRequest = (CredentialRequest) managerHolder.getValue();
                                     // The whole argument string is wrapped as the single JSON
                                     // source of the get request.
-                                    GetRequest getRequest = new GetRequest(Json.listOf(new JsonSource(str4)));
-                                    CredentialCallback callback2 = new CredentialCallback(sendParams, cancellationSignal3, result, 1);
-                                    credentialRequest2.getClass();
-                                    Objects.requireNonNull(context3);
+                                    GetRequest getRequest = new GetRequest(Json.listOf(new JsonSource(json)));
+                                    CredentialCallback callback = new CredentialCallback(sendParams, signal, result, 1);
+                                    credentialRequest.getClass();
+                                    Objects.requireNonNull(activity);
                                     Objects.requireNonNull(executor);
-                                    ProviderHandler provider2 = ProviderRegistry.findProvider(new ProviderRegistry(context3, 1), getRequest);
-                                    if (provider2 != null) {
-                                        provider2.onGetCredential(context3, getRequest, cancellationSignal3, executor, callback2);
+                                    ProviderHandler provider = ProviderRegistry.findProvider(new ProviderRegistry(activity, 1), getRequest);
+                                    if (provider != null) {
+                                        provider.onGetCredential(activity, getRequest, signal, executor, callback);
                                         return;
                                     } else {
-                                        callback2.onError(new GetError("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added", 3));
+                                        callback.onError(new GetError("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added", 3));
                                         return;
                                     }
                                 }
@@ -499,7 +497,7 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                         }
                     }
                     catch (Exception e) {
-                        SendParams.finish(sendParams, cancellationSignal3, result, null);
+                        SendParams.finish(sendParams, signal, result, null);
                         return;
                     }
                 }
