@@ -171,7 +171,7 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
         int responseCode = httpURLConnection.getResponseCode();
         String statusTag = Logger.tagFor("CctTransportBackend");
         if (Log.isLoggable(statusTag, Log.INFO)) {
-            Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
+            Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
         Logger.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
         Logger.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
@@ -187,10 +187,10 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
         try {
             // The reply is unzipped only when the server labels it gzip; otherwise the raw stream
             // is parsed directly.
-            InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+            InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
             try {
                 // Only waitMillis from the parsed body goes into the result.
-                BackendResponse backendResponse = HashReader.parse(new BufferedReader(new InputStreamReader(gZIPInputStream)));
+                BackendResponse backendResponse = HashReader.parse(new BufferedReader(new InputStreamReader(responseStream)));
                 long waitMillis = backendResponse.waitMillis;
                 // Set-Cookie is split on semicolons, and each part is split at its first '='. The
                 // first part named exactly NID supplies the value, so 'NID=abc; Path=/' gives abc.
@@ -216,17 +216,17 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                 }
                 uploadResponse = new UploadResponse(responseCode, null, waitMillis, cookieValue);
             } catch (Throwable readFailure) {
-                if (gZIPInputStream != null) {
+                if (responseStream != null) {
                     try {
-                        gZIPInputStream.close();
+                        responseStream.close();
                     } catch (Throwable suppressed) {
                         readFailure.addSuppressed(suppressed);
                     }
                 }
                 throw readFailure;
             }
-            if (gZIPInputStream != null) {
-                gZIPInputStream.close();
+            if (responseStream != null) {
+                responseStream.close();
             }
         } catch (Throwable streamFailure) {
             if (inputStream != null) {
@@ -506,7 +506,7 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
 
     @Override
     public void onReply(Object obj) {
-        boolean z;
+        boolean handled;
         int i = this.kind;
         Object obj2 = this.payload;
         switch (i) {
@@ -539,19 +539,19 @@ public final class TaskDispatcher implements ValueCallback, SeekHandler, ResultL
                 return;
             case 23:
                 TaskDispatcher dispatcher = (TaskDispatcher) obj2;
-                z = false;
+                handled = false;
                 // A null reply, or one whose 'handled' cannot be read as a boolean, counts as not
                 // handled; the JSON error is only logged.
                 if (obj != null) {
                     JSONObject jSONObject = (JSONObject) obj;
                     try {
-                        z = jSONObject.getBoolean("handled");
+                        handled = jSONObject.getBoolean("handled");
                     }
                     catch (JSONException e) {
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((KeyDispatcher) dispatcher.payload).onHandled(z);
+                ((KeyDispatcher) dispatcher.payload).onHandled(handled);
                 return;
             // Decodes the reply the same way as kind 0; only the channel named in the failure
             // differs.
