@@ -77,10 +77,7 @@ public final class TsReader {
      * extension; for example, bytes 00 00 01 FF give 511. offset + 3 must lie within data.
      */
     public static int readInt32(byte[] data, int offset) {
-        int next = offset + 1;
-        byte first = data[offset];
-        int after = next + 1;
-        return (first & 0xff) << 24 | (data[next] & 0xff) << 16 | (data[after] & 0xff) << 8 | (data[after + 1] & 0xff);
+        return (data[offset] & 0xff) << 24 | (data[offset + 1] & 0xff) << 16 | (data[offset + 2] & 0xff) << 8 | (data[offset + 3] & 0xff);
     }
 
     /**
@@ -89,7 +86,6 @@ public final class TsReader {
      * times.
      */
     public static long readTimestamp(ByteSource byteSource) {
-        long timestamp;
         int position = byteSource.position;
         if (byteSource.bytesLeft() < 9) {
             return -9223372036854775807L;
@@ -105,12 +101,11 @@ public final class TsReader {
                 if ((b4 & 4) == 4 && (data[5] & 1) == 1 && (data[8] & 3) == 3) {
                     // Joins seven bit fields of bytes 0 to 4 into one value of up to 33 bits, with
                     // data[0]'s upper field at bits 30 to 32.
-                    timestamp = (
+                    return (
                         (((long)(b0 & 3)) << 28 | ((long)(b0 & 56)) >> 3 << 30) |
                         ((long)(data[1] & 255)) << 20 | ((long)(b2 & 248)) >> 3 << 15
                     ) |
                     ((long)(b2 & 3)) << 13 | ((long)(data[3] & 255)) << 5 | ((long)(b4 & 248)) >> 3;
-                    return timestamp;
                 }
             }
         }
