@@ -33,7 +33,7 @@ public final class AccountIdentifier extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position must be passed to endObjectHeader once all fields are written.
         int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.identifier);
@@ -41,7 +41,7 @@ public final class AccountIdentifier extends AbstractParcelable {
         ParcelWriter.endObjectHeader(parcel, beginObjectHeader);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof AccountIdentifier)) {
             return false;
@@ -50,7 +50,7 @@ public final class AccountIdentifier extends AbstractParcelable {
         return ObjectUtils.equal(this.identifier, accountIdentifier.identifier) && ObjectUtils.equal(this.token, accountIdentifier.token);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so equal instances share a hash.
         return Arrays.hashCode(new Object[]{this.identifier, this.token});
