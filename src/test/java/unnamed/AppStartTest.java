@@ -61,8 +61,8 @@ public class AppStartTest {
     public void replaceStoresSummaryAndWidgetShowsIt() {
         replace(summary(3, "12.50"));
         SharedPreferences prefs = activity.getSharedPreferences("corehu_summary", Context.MODE_PRIVATE);
-        assertEquals(1700000000000L, prefs.getLong("at", Context.MODE_PRIVATE));
-        assertEquals(42, prefs.getLong("minutes", Context.MODE_PRIVATE));
+        assertEquals(1700000000000L, prefs.getLong("at", 0));
+        assertEquals(42, prefs.getLong("minutes", 0));
         assertEquals("12.50", prefs.getString("rate", null));
         assertEquals("42", shown(R.id.summary_minutes));
         assertEquals("3", shown(R.id.summary_count));

@@ -36,7 +36,7 @@ public final class CredentialProviderPlayServicesImpl implements ProviderHandler
         executor.execute(() -> {
             try {
                 if (signal.isCanceled()) {
-                    throw new CreateError("create cancelled", Context.MODE_PRIVATE);
+                    throw new CreateError("create cancelled", 0);
                 }
                 JSONObject options = new JSONObject(request.json);
                 byte[] id = new byte[16];
@@ -58,7 +58,7 @@ public final class CredentialProviderPlayServicesImpl implements ProviderHandler
         executor.execute(() -> {
             try {
                 if (signal.isCanceled()) {
-                    throw new GetError("get cancelled", Context.MODE_PRIVATE);
+                    throw new GetError("get cancelled", 0);
                 }
                 JSONObject options = new JSONObject(request.options.get(0).json);
                 String credential = credentials.getString(options.getString("rpId"), null);

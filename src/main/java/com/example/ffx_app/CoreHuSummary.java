@@ -17,9 +17,9 @@ public class CoreHuSummary extends AppWidgetProvider {
         SharedPreferences prefs = context.getSharedPreferences("corehu_summary", Context.MODE_PRIVATE);
         boolean stored = prefs.contains("at");
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.corehu_summary);
-        views.setTextViewText(R.id.summary_at, stored ? String.valueOf(prefs.getLong("at", Context.MODE_PRIVATE)) : "");
-        views.setTextViewText(R.id.summary_minutes, stored ? String.valueOf(prefs.getLong("minutes", Context.MODE_PRIVATE)) : "");
-        views.setTextViewText(R.id.summary_count, stored ? String.valueOf(prefs.getLong("count", Context.MODE_PRIVATE)) : "");
+        views.setTextViewText(R.id.summary_at, stored ? String.valueOf(prefs.getLong("at", 0)) : "");
+        views.setTextViewText(R.id.summary_minutes, stored ? String.valueOf(prefs.getLong("minutes", 0)) : "");
+        views.setTextViewText(R.id.summary_count, stored ? String.valueOf(prefs.getLong("count", 0)) : "");
         views.setTextViewText(R.id.summary_rate, stored ? prefs.getString("rate", "") : "");
         manager.updateAppWidget(ids, views);
     }
